@@ -1,0 +1,55 @@
+package com.ixdeto.unknownentity;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
+import net.minecraft.class_2960;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Fabric entrypoint, run once at mod load on both client and server, before any world exists.
+ */
+public class UnknownEntity implements ModInitializer {
+
+    public static final String MOD_ID = "unknownentity";
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+
+    @Override
+    public void onInitialize() {
+        LOGGER.info("Initializing Unknown Entity Mod...");
+
+        // 1. Registrar la entidad
+        ModEntities.registerModEntities();
+
+        // 2. Registrar atributos con Fabric API
+        FabricDefaultAttributeRegistry.register(
+                ModEntities.HEROBRINE,
+                HerobrineEntity.createHerobrineAttributes()
+        );
+
+        // 3. Registrar evento de tick global
+        net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_WORLD_TICK.register(world -> {
+            // Runs after every tick of every loaded server world, so NightManager.tick must be
+            // cheap and handle each dimension separately.
+            NightManager.tick(world);
+        });
+
+        // 4. Comandos
+        CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
+            // Fires again on every command registration, including datapack reloads, so
+            // registration must not keep state between calls.
+            HerobrineCommand.register(dispatcher);
+        });
+    }
+
+    /**
+     * Builds an identifier in this mod's namespace, e.g. id("herobrine") gives
+     * "unknownentity:herobrine".
+     */
+    public static class_2960 id(String path) {
+        return new class_2960(MOD_ID, path);
+    }
+}
