@@ -14,10 +14,12 @@ public class class_1297 {
         this.world = world;
     }
 
-    /** Moves by its velocity; without no-gravity it then stands on top of its column. */
+    /** Moves by its velocity; without no-gravity it then stands on top of its column, and friction spends the velocity. */
     public void method_5773() {
         method_5859(x + velocity.field_1352, y + velocity.field_1351, z + velocity.field_1350);
-        if (!noGravity) y = world.method_8598(class_2902.class_2903.field_13203, method_24515()).method_10264();
+        if (noGravity) return;
+        y = world.method_8598(class_2902.class_2903.field_13203, method_24515()).method_10264();
+        velocity = new class_243(0, 0, 0);
     }
 
     public class_1937 method_37908() { return world; }
