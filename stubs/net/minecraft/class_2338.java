@@ -26,7 +26,7 @@ public class class_2338 {
     public class_2338 method_10074() { return method_10069(0, -1, 0); }
     public class_2338 method_10093(class_2350 direction) { return method_10069(direction.x, 0, direction.z); }
 
-    /** Every position of the box from one corner to the other, corners included. */
+    /** Every position of the box from its lowest corner to its highest, both included. */
     public static Iterable<class_2338> method_10097(class_2338 from, class_2338 to) {
         List<class_2338> box = new ArrayList<>();
         for (int x = from.x; x <= to.x; x++)
