@@ -46,8 +46,8 @@ public class NightManager {
                 spawnHerobrine(level, player, currentDay);
             }
 
-            // Night Respawn Check
-            if (isNight && respawnTimer > 0) {
+            // Night Respawn Check, counted down once per tick at the first player
+            if (isNight && respawnTimer > 0 && player == level.method_18456().get(0)) {
                 respawnTimer--;
                 if (respawnTimer == 0) {
                     respawnTimer = -1;

@@ -2,8 +2,12 @@ package com.ixdeto.unknownentity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.authlib.GameProfile;
+import java.util.UUID;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_3222;
+import net.minecraft.class_3244;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -44,13 +48,20 @@ class NightCycleTest extends ServerTest {
 
     @Test
     void afterVanishingHeComesBackAtNightUnlessDayCancels() {
+        class_3222 alex = new class_3222(server, world, new GameProfile(UUID.randomUUID(), "Alex"));
+        alex.field_13987 = new class_3244(alex);
+        alex.creative = true;
+        alex.method_5808(1000, 64, 1000, 0, 0); // a second player, far away: the countdown keeps its pace
+        world.method_8649(alex);
         run("herobrine stage 2");
         world.method_29199(24000 + 15000); // night of day 1
         run("herobrine spawn");
         steve.method_36456(180); // he is watched from 8 blocks, over the stage-2 limit of 4
         run("tick 1");
         assertTrue(herobrines().isEmpty());
-        run("tick 2399");
+        run("tick 2398");
+        assertTrue(herobrines().isEmpty());
+        run("tick 1");
         assertEquals(1, herobrines().size());
 
         steve.method_36456(0); // the new one is watched too
