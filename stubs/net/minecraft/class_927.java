@@ -5,5 +5,5 @@ public abstract class class_927<T extends class_1308, M extends class_583<T>> ex
     public class_927(class_5617.class_5618 context, M model, float shadowRadius) { super(context); }
 
     /** Mobs here have no custom name, so no name label. */
-    protected boolean method_4071(class_1308 entity) { return false; }
+    protected boolean method_4071(T entity) { return false; }
 }

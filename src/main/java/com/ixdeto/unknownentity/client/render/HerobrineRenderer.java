@@ -4,9 +4,6 @@ import com.ixdeto.unknownentity.HerobrineEntity;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_1297;
-import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_5602;
 import net.minecraft.class_5617;
@@ -38,18 +35,16 @@ public class HerobrineRenderer extends class_927<HerobrineEntity, class_591<Hero
     }
 
     /**
-     * The double cast through Object lets this compile, but it throws ClassCastException at
-     * runtime for any entity that is not a class_1308.
+     * Takes the mob renderer's label rule.
      */
-    protected boolean method_4055(class_1309 entity) {
-        return super.method_4071((class_1308) (Object) entity);
+    protected boolean method_4055(HerobrineEntity entity) {
+        return super.method_4071(entity);
     }
 
     /**
-     * Same delegation and cast rule as above, so both overloads give the same answer for the same
-     * entity.
+     * Same delegation as above, so both overloads give the same answer for the same entity.
      */
-    protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((class_1308) (Object) entity);
+    protected boolean method_3921(HerobrineEntity entity) {
+        return super.method_4071(entity);
     }
 }
