@@ -3,4 +3,6 @@ package com.mojang.authlib;
 
 import java.util.UUID;
 
-public record GameProfile(UUID id, String name) {}
+public record GameProfile(UUID id, String name) {
+    public String getName() { return name; }
+}

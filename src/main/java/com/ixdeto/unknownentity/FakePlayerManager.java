@@ -20,9 +20,8 @@ public class FakePlayerManager {
     private static GameProfile fakeProfile = null;
 
     public static void broadcastFakeJoin(class_3218 level, String username) {
-        // The profile is made once and reused, so later calls keep the first username and the same
-        // fixed UUID.
-        if (fakeProfile == null) {
+        // The profile is made again only for a new username; the UUID stays fixed.
+        if (fakeProfile == null || !fakeProfile.getName().equals(username)) {
             fakeProfile = new GameProfile(HEROBRINE_UUID, username);
         }
 
