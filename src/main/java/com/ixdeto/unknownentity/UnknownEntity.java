@@ -21,23 +21,19 @@ public class UnknownEntity implements ModInitializer {
     public void onInitialize() {
         LOGGER.info("Initializing Unknown Entity Mod...");
 
-        // 1. Registrar la entidad
         ModEntities.registerModEntities();
 
-        // 2. Registrar atributos con Fabric API
         FabricDefaultAttributeRegistry.register(
                 ModEntities.HEROBRINE,
                 HerobrineEntity.createHerobrineAttributes()
         );
 
-        // 3. Registrar evento de tick global
         net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_WORLD_TICK.register(world -> {
             // Runs after every tick of every loaded server world, so NightManager.tick must be
             // cheap and handle each dimension separately.
             NightManager.tick(world);
         });
 
-        // 4. Comandos
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             // Fires again on every command registration, including datapack reloads, so
             // registration must not keep state between calls.
