@@ -240,7 +240,7 @@ public class HerobrineEntity extends class_1314 {
         class_2338 pos = method_24515();
         // Blocks with this tag are replaced with air rather than opened.
         for (class_2338 p : class_2338.method_10097(pos.method_10069(-2, -1, -2), pos.method_10069(2, 2, 2))) {
-            if (method_37908().method_8320(p).method_26164(net.minecraft.class_3481.field_15495)) {
+            if (method_37908().method_8320(p).method_26164(class_3481.field_15495)) {
                 method_37908().method_8501(p, class_2246.field_10124.method_9564());
                 method_37908().method_8396(null, p, class_3417.field_14664, class_3419.field_15251, 2.0f, 0.2f);
             }
@@ -250,7 +250,7 @@ public class HerobrineEntity extends class_1314 {
     private void breakWindowsAround() {
         class_2338 pos = method_24515();
         for (class_2338 p : class_2338.method_10097(pos.method_10069(-1, 0, -1), pos.method_10069(1, 2, 1))) {
-            if (method_37908().method_8320(p).method_26164(net.minecraft.class_3481.field_15490)) {
+            if (method_37908().method_8320(p).method_26164(class_3481.field_15490)) {
                 method_37908().method_22352(p, false);
                 method_37908().method_8396(null, p, class_3417.field_15081, class_3419.field_15251, 2.0f, 0.5f);
             }

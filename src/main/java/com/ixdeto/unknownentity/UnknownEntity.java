@@ -28,7 +28,7 @@ public class UnknownEntity implements ModInitializer {
                 HerobrineEntity.createHerobrineAttributes()
         );
 
-        net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents.END_WORLD_TICK.register(world -> {
+        ServerTickEvents.END_WORLD_TICK.register(world -> {
             // Runs after every tick of every loaded server world, so NightManager.tick must be
             // cheap and handle each dimension separately.
             NightManager.tick(world);
