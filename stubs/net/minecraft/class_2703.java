@@ -6,7 +6,7 @@ import java.util.List;
 
 public record class_2703(List<String> names) implements class_2596 {
     public static class_2703 method_43886(Collection<class_3222> players) {
-        return new class_2703(players.stream().map(player -> player.profile.name()).toList());
+        return new class_2703(players.stream().map(player -> player.profile.getName()).toList());
     }
 
     @Override

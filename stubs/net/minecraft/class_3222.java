@@ -21,5 +21,5 @@ public class class_3222 extends class_1657 {
     public void method_43496(class_2561 message) { System.out.println("[chat -> " + this + "] " + message); }
 
     @Override
-    public String toString() { return profile.name(); }
+    public String toString() { return profile.getName(); }
 }
